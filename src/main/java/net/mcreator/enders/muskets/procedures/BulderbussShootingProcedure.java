@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -85,12 +84,12 @@ public class BulderbussShootingProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1);
+					}.getArrow(projectileLevel, 6, 1);
 					// The spawn point sits 0.1 below eye height.
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					// Speeds across the five shots run 1.5, 2, 2.5, 2, 1.5, all with inaccuracy 5,
 					// so the spread comes from the random inaccuracy plus the speed differences.
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 1.5, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 1.5F, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -106,9 +105,9 @@ public class BulderbussShootingProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1);
+					}.getArrow(projectileLevel, 6, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 2, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -124,9 +123,9 @@ public class BulderbussShootingProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1);
+					}.getArrow(projectileLevel, 6, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 2.5, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2.5F, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -142,9 +141,9 @@ public class BulderbussShootingProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1);
+					}.getArrow(projectileLevel, 6, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 2, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -160,9 +159,9 @@ public class BulderbussShootingProcedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 6, (int) 1);
+					}.getArrow(projectileLevel, 6, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 1.5, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 1.5F, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -172,7 +171,7 @@ public class BulderbussShootingProcedure {
 			if (entity instanceof LivingEntity) {
 				// The new stack always has count 1, whatever the old stack held.
 				ItemStack _setstack = new ItemStack(BulderbussItem.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				// Flags the server player's inventory as changed after the direct hand swap.
 				if (entity instanceof ServerPlayerEntity)
@@ -188,19 +187,19 @@ public class BulderbussShootingProcedure {
 			// it; otherwise it plays only locally. Pitch 0.1 deepens the explosion.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+						SoundCategory.NEUTRAL, 1, 0.1F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+						SoundCategory.NEUTRAL, 1, 0.1F, false);
 			}
 			// This is the new BulderbussItem stack, so firing wear lands on the unloaded gun and
 			// carries into the next reload through its damage value.
 			ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 			// Adds one point of damage with no player. A true result means the item broke, so the
 			// stack shrinks away and its damage resets to 0.
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}

@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -135,7 +134,7 @@ public class DBShot1Procedure {
 			// is written back afterwards, so a DBLoadedItem at 7 becomes a DBItem at 7.
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i();
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.block, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -143,54 +142,54 @@ public class DBShot1Procedure {
 			// DBLoadedItem.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(
-						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) (4));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 4);
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) (Damage));
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
+						SoundCategory.NEUTRAL, 1, 0.5F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
+						SoundCategory.NEUTRAL, 1, 0.5F, false);
 			}
 			// Re-read so the wear hits the new DBItem stack. When the call returns true, one item
 			// is removed and the damage is reset to 0.
 			ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.block
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.block, (int) (1)))
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.block, 1))
 				&& entity.func_225608_bj_()) {
 			// Removes exactly one item, matched only by item type, so any extra data on the
 			// cartridge stack is ignored.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CartrigeItem.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(CartrigeItem.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same wear carry-over as firing: DBLoaded2Item keeps the DBLoadedItem's damage value.
 			Damage2 = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i();
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoaded2Item.block, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoaded2Item.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			// A reload sets a cooldown of 100, against 4 after a shot.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(
-						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) (100));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 100);
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) (Damage2));
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("enders_muskets:db_reload")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("enders_muskets:db_reload")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("enders_muskets:db_reload")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("enders_muskets:db_reload")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -129,28 +128,28 @@ public class DBShot2Procedure {
 			// this value back afterwards.
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i();
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoadedItem.block, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoadedItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			// The held item is read after the swap, so the cooldown of 4 lands on DBLoadedItem.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(
-						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) (4));
+						((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 4);
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_196085_b((int) (Damage));
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
+						SoundCategory.NEUTRAL, 1, 0.5F);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.break")),
+						SoundCategory.NEUTRAL, 1, 0.5F, false);
 			}
 			// Re-read so the wear hits the new DBLoadedItem stack. When the call returns true, one
 			// item is removed and the damage is reset to 0.
 			ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-			if (_ist.func_96631_a((int) 1, new Random(), null)) {
+			if (_ist.func_96631_a(1, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
