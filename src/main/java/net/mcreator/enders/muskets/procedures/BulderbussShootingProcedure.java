@@ -170,9 +170,7 @@ public class BulderbussShootingProcedure {
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i());
 			if (entity instanceof LivingEntity) {
 				// The new stack always has count 1, whatever the old stack held.
-				ItemStack _setstack = new ItemStack(BulderbussItem.block);
-				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(BulderbussItem.block, 1));
 				// Flags the server player's inventory as changed after the direct hand swap.
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

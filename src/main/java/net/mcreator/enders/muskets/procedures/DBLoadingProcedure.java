@@ -70,16 +70,13 @@ public class DBLoadingProcedure {
 			if (entity instanceof PlayerEntity) {
 				// Removes exactly one cartridge matched by item alone, also searching the player's
 				// crafting grid. This happens before the swap and costs the gun no durability.
-				ItemStack _stktoremove = new ItemStack(CartrigeItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.block, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// This is read before the swap so the wear carries over to the loaded gun.
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i());
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(DBLoadedItem.block);
-				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoadedItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

@@ -166,8 +166,7 @@ public class DBShot1Procedure {
 			// Removes exactly one item, matched only by item type, so any extra data on the
 			// cartridge stack is ignored.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(CartrigeItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.block, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same wear carry-over as firing: DBLoaded2Item keeps the DBLoadedItem's damage value.

@@ -63,7 +63,6 @@ public class DBShot2Procedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		double Damage = 0;
-		double Damage2 = 0;
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoaded2Item.block
 				&& !entity.func_225608_bj_()) {
 			{
