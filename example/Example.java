@@ -25,9 +25,9 @@ public class Example {
 		player.func_70107_b(10.5, 64, -3.5);
 		player.field_70177_z = 30;
 		player.field_70125_A = -10;
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.block));
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(CartrigeItem.block, 4));
-		player.field_71071_by.field_70462_a.set(2, new ItemStack(BulderbussLoadedItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.item));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(CartrigeItem.item, 4));
+		player.field_71071_by.field_70462_a.set(2, new ItemStack(BulderbussLoadedItem.item));
 		rightClick(world, player, true, "load the double-barrel, sneaking");
 		rightClick(world, player, true, "load its second barrel, sneaking");
 		rightClick(world, player, false, "fire");

@@ -36,8 +36,8 @@ public class EndersMusketsMod {
 	}
 
 	private void registerItems(RegistryEvent.Register<Item> event) {
-		event.getRegistry().registerAll(BulderbussItem.block, BulderbussLoadedItem.block, CartrigeItem.block, DBItem.block, DBLoadedItem.block,
-				DBLoaded2Item.block);
+		event.getRegistry().registerAll(BulderbussItem.item, BulderbussLoadedItem.item, CartrigeItem.item, DBItem.item, DBLoadedItem.item,
+				DBLoaded2Item.item);
 	}
 
 	private void registerEntities(RegistryEvent.Register<EntityType<?>> event) {

@@ -54,7 +54,7 @@ class EndersMusketsModTest {
 		ItemStack stack = new ItemStack(held);
 		stack.func_196085_b(damage);
 		player.func_184611_a(Hand.MAIN_HAND, stack);
-		player.field_71071_by.field_70462_a.set(1, new ItemStack(CartrigeItem.block, cartridges));
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(CartrigeItem.item, cartridges));
 		return player;
 	}
 
@@ -89,12 +89,12 @@ class EndersMusketsModTest {
 
 	@Test
 	void startRegistersTheItemsShotsAndReloadSound() {
-		assertSame(BulderbussItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:bulderbuss")));
-		assertSame(BulderbussLoadedItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:bulderbuss_loaded")));
-		assertSame(CartrigeItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:cartrige")));
-		assertSame(DBItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db")));
-		assertSame(DBLoadedItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db_loaded")));
-		assertSame(DBLoaded2Item.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db_loaded_2")));
+		assertSame(BulderbussItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:bulderbuss")));
+		assertSame(BulderbussLoadedItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:bulderbuss_loaded")));
+		assertSame(CartrigeItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:cartrige")));
+		assertSame(DBItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db")));
+		assertSame(DBLoadedItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db_loaded")));
+		assertSame(DBLoaded2Item.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enders_muskets:db_loaded_2")));
 		assertSame(MShotItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("enders_muskets:m_shot")));
 		assertSame(DBShotItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("enders_muskets:db_shot")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("enders_muskets:db_reload")));
@@ -103,9 +103,9 @@ class EndersMusketsModTest {
 	@Test
 	void loadingTheDoubleBarrelSpendsOneCartridge() {
 		World world = new World(false);
-		PlayerEntity player = player(world, DBItem.block, 7, 3);
+		PlayerEntity player = player(world, DBItem.item, 7, 3);
 		rightClick(player, true);
-		assertHeld(player, DBLoadedItem.block, 7, 100);
+		assertHeld(player, DBLoadedItem.item, 7, 100);
 		assertEquals(2, cartridges(player));
 		assertTrue(world.entities.isEmpty());
 		assertEquals(Arrays.asList(RELOAD), world.sounds);
@@ -114,9 +114,9 @@ class EndersMusketsModTest {
 	@Test
 	void loadingTheSecondBarrelSpendsOneCartridge() {
 		World world = new World(false);
-		PlayerEntity player = player(world, DBLoadedItem.block, 7, 3);
+		PlayerEntity player = player(world, DBLoadedItem.item, 7, 3);
 		rightClick(player, true);
-		assertHeld(player, DBLoaded2Item.block, 7, 100);
+		assertHeld(player, DBLoaded2Item.item, 7, 100);
 		assertEquals(2, cartridges(player));
 		assertTrue(world.entities.isEmpty());
 		assertEquals(Arrays.asList(RELOAD), world.sounds);
@@ -125,9 +125,9 @@ class EndersMusketsModTest {
 	@Test
 	void firingTheTwiceLoadedDoubleBarrel() {
 		World world = new World(false);
-		PlayerEntity player = player(world, DBLoaded2Item.block, 7, 3);
+		PlayerEntity player = player(world, DBLoaded2Item.item, 7, 3);
 		rightClick(player, false);
-		assertHeld(player, DBLoadedItem.block, 8, 4);
+		assertHeld(player, DBLoadedItem.item, 8, 4);
 		assertEquals(3, cartridges(player));
 		assertShots(world, DBShotItem.arrow, 2, new double[] {3, 3, 3}, new double[] {3, 5, 3});
 		assertEquals(Arrays.asList(CHAIN), world.sounds);
@@ -136,9 +136,9 @@ class EndersMusketsModTest {
 	@Test
 	void firingTheLoadedDoubleBarrel() {
 		World world = new World(false);
-		PlayerEntity player = player(world, DBLoadedItem.block, 7, 0);
+		PlayerEntity player = player(world, DBLoadedItem.item, 7, 0);
 		rightClick(player, false);
-		assertHeld(player, DBItem.block, 8, 4);
+		assertHeld(player, DBItem.item, 8, 4);
 		assertShots(world, DBShotItem.arrow, 2, new double[] {3, 5, 3}, new double[] {3, 5, 3});
 		assertEquals(Arrays.asList(CHAIN), world.sounds);
 	}
@@ -146,16 +146,16 @@ class EndersMusketsModTest {
 	@Test
 	void firingTheBulderbuss() {
 		World world = new World(false);
-		PlayerEntity player = player(world, BulderbussLoadedItem.block, 7, 0);
+		PlayerEntity player = player(world, BulderbussLoadedItem.item, 7, 0);
 		rightClick(player, false);
-		assertHeld(player, BulderbussItem.block, 8, 15);
+		assertHeld(player, BulderbussItem.item, 8, 15);
 		assertShots(world, MShotItem.arrow, 1, new double[] {6, 6, 6, 6, 6}, new double[] {1.5, 2, 2.5, 2, 1.5});
 		assertEquals(Arrays.asList("minecraft:entity.generic.explode at 0 0 0, volume 1.0, pitch 0.1"), world.sounds);
 	}
 
 	@Test
 	void aGunWornToItsDurabilityBreaks() {
-		PlayerEntity player = player(new World(false), DBLoadedItem.block, 99, 0);
+		PlayerEntity player = player(new World(false), DBLoadedItem.item, 99, 0);
 		assertTrue(rightClick(player, false).func_190926_b());
 	}
 
@@ -170,7 +170,7 @@ class EndersMusketsModTest {
 		};
 		appender.start();
 		((Logger) EndersMusketsMod.LOGGER).addAppender(appender);
-		PlayerEntity player = player(new World(false), DBItem.block, 0, 1);
+		PlayerEntity player = player(new World(false), DBItem.item, 0, 1);
 		player.func_226284_e_(true);
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("x", 0);
@@ -182,17 +182,17 @@ class EndersMusketsModTest {
 		DBLoadingProcedure.executeProcedure(dependencies);
 		((Logger) EndersMusketsMod.LOGGER).removeAppender(appender);
 		assertEquals(Arrays.asList("Failed to load dependency world for procedure DBLoading!"), logged);
-		assertSame(DBItem.block, player.func_184614_ca().func_77973_b());
+		assertSame(DBItem.item, player.func_184614_ca().func_77973_b());
 		assertEquals(1, cartridges(player));
 	}
 
 	@Test
 	void noReloadWithoutSneakingOrACartridgeAndNoShotWhileSneaking() {
 		World world = new World(false);
-		assertNothingHappens(player(world, DBItem.block, 0, 1), false);
-		assertNothingHappens(player(world, DBItem.block, 0, 0), true);
-		assertNothingHappens(player(world, DBLoadedItem.block, 0, 0), true);
-		assertNothingHappens(player(world, DBLoaded2Item.block, 0, 1), true);
+		assertNothingHappens(player(world, DBItem.item, 0, 1), false);
+		assertNothingHappens(player(world, DBItem.item, 0, 0), true);
+		assertNothingHappens(player(world, DBLoadedItem.item, 0, 0), true);
+		assertNothingHappens(player(world, DBLoaded2Item.item, 0, 1), true);
 		assertTrue(world.entities.isEmpty());
 		assertTrue(world.sounds.isEmpty());
 	}
@@ -208,9 +208,9 @@ class EndersMusketsModTest {
 	@Test
 	void onTheClientNoShotSpawnsButTheSwapCooldownAndLocalSoundHappen() {
 		World world = new World(true);
-		PlayerEntity player = player(world, DBLoadedItem.block, 7, 0);
+		PlayerEntity player = player(world, DBLoadedItem.item, 7, 0);
 		rightClick(player, false);
-		assertHeld(player, DBItem.block, 8, 4);
+		assertHeld(player, DBItem.item, 8, 4);
 		assertTrue(world.entities.isEmpty());
 		assertEquals(Arrays.asList("minecraft:block.chain.break at 0.0 0.0 0.0, volume 1.0, pitch 0.5, local"), world.sounds);
 	}

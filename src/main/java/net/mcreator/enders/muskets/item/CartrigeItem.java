@@ -6,5 +6,5 @@ import net.minecraft.item.Item;
  * The cartridge that each load of the double-barrel spends.
  */
 public class CartrigeItem {
-	public static final Item block = new Item(new Item.Properties()).setRegistryName("enders_muskets:cartrige");
+	public static final Item item = new Item(new Item.Properties()).setRegistryName("enders_muskets:cartrige");
 }

@@ -7,6 +7,6 @@ import net.minecraft.item.Item;
  * The empty double-barrel: its right-click while sneaking loads it.
  */
 public class DBItem {
-	public static final Item block = new ProcedureItem(new Item.Properties().func_200918_c(100), DBLoadingProcedure::executeProcedure)
+	public static final Item item = new ProcedureItem(new Item.Properties().func_200918_c(100), DBLoadingProcedure::executeProcedure)
 			.setRegistryName("enders_muskets:db");
 }

@@ -7,6 +7,6 @@ import net.minecraft.item.Item;
  * The double-barrel with both barrels loaded: its right-click fires one.
  */
 public class DBLoaded2Item {
-	public static final Item block = new ProcedureItem(new Item.Properties().func_200918_c(100), DBShot2Procedure::executeProcedure)
+	public static final Item item = new ProcedureItem(new Item.Properties().func_200918_c(100), DBShot2Procedure::executeProcedure)
 			.setRegistryName("enders_muskets:db_loaded_2");
 }

@@ -66,7 +66,7 @@ public class BulderbussShootingProcedure {
 		double Damage = 0;
 		// An entity that is not living reads as the empty stack, which never matches, so nothing
 		// happens.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BulderbussLoadedItem.block)) {
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BulderbussLoadedItem.item)) {
 			// five shots fired from eye height with differing speeds
 			{
 				Entity _shootFrom = entity;
@@ -170,7 +170,7 @@ public class BulderbussShootingProcedure {
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i());
 			if (entity instanceof LivingEntity) {
 				// The new stack always has count 1, whatever the old stack held.
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(BulderbussItem.block, 1));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(BulderbussItem.item, 1));
 				// Flags the server player's inventory as changed after the direct hand swap.
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

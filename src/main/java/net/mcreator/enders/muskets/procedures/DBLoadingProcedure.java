@@ -62,21 +62,21 @@ public class DBLoadingProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double Damage = 0;
 		// reload only while sneaking with a cartridge in the inventory
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == DBItem.block
-				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.block)))
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == DBItem.item
+				&& (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.item)))
 				&& entity.func_225608_bj_())) {
 			// This is always true here, because the condition above already requires a
 			// PlayerEntity.
 			if (entity instanceof PlayerEntity) {
 				// Removes exactly one cartridge matched by item alone, also searching the player's
 				// crafting grid. This happens before the swap and costs the gun no durability.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.block, 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.item, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// This is read before the swap so the wear carries over to the loaded gun.
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i());
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoadedItem.block, 1));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoadedItem.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

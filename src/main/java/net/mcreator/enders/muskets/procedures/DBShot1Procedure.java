@@ -69,7 +69,7 @@ public class DBShot1Procedure {
 		double Damage2 = 0;
 		// Firing needs func_225608_bj_ false and the reload branch needs it true, so one call
 		// never does both. With the flag true but no CartrigeItem, nothing happens.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.block
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.item
 				&& !entity.func_225608_bj_()) {
 			{
 				Entity _shootFrom = entity;
@@ -134,7 +134,7 @@ public class DBShot1Procedure {
 			// is written back afterwards, so a DBLoadedItem at 7 becomes a DBItem at 7.
 			Damage = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i();
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.block, 1));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBItem.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -160,19 +160,19 @@ public class DBShot1Procedure {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
-		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.block
-				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.block, 1))
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.item
+				&& (entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CartrigeItem.item, 1))
 				&& entity.func_225608_bj_()) {
 			// Removes exactly one item, matched only by item type, so any extra data on the
 			// cartridge stack is ignored.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.block, 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p.func_77973_b() == CartrigeItem.item, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Same wear carry-over as firing: DBLoaded2Item keeps the DBLoadedItem's damage value.
 			Damage2 = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77952_i();
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoaded2Item.block, 1));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DBLoaded2Item.item, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
