@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Fires the held DBLoadedItem or, when func_225608_bj_ is true and a CartrigeItem is carried,
+ * Fires the held DBLoadedItem or, when sneaking with a CartrigeItem in the inventory,
  * reloads it into DBLoaded2Item. In both branches the held item is swapped for a new stack rather
  * than changed in place.
  */
@@ -67,14 +67,14 @@ public class DBShot1Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double Damage = 0;
 		double Damage2 = 0;
-		// Firing needs func_225608_bj_ false and the reload branch needs it true, so one call
-		// never does both. With the flag true but no CartrigeItem, nothing happens.
+		// Firing needs the player not sneaking and the reload branch needs sneaking, so one call
+		// never does both. Sneaking without a CartrigeItem does nothing.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == DBLoadedItem.item
 				&& !entity.func_225608_bj_()) {
 			{
 				Entity _shootFrom = entity;
 				World projectileLevel = _shootFrom.field_70170_p;
-				// Spawning is skipped on one side of func_201670_d, but the swap, cooldown and
+				// Spawning is skipped on the client, but the swap, cooldown and
 				// sound below still run there.
 				if (!projectileLevel.func_201670_d()) {
 					// The two outer projectiles get damage 3, knockback 2 and trailing arguments
@@ -88,7 +88,7 @@ public class DBShot1Procedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, 3, 2);
-					// Spawns 0.1 below the shooter's second coordinate.
+					// Spawns 0.1 below the shooter's eye height.
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);

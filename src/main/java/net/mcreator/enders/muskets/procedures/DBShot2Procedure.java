@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Fires the held DBLoaded2Item and leaves a DBLoadedItem, which DBShot1's firing branch accepts.
- * There is no reload branch, so with func_225608_bj_ true nothing happens.
+ * There is no reload branch, so sneaking does nothing.
  */
 public class DBShot2Procedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -68,7 +68,7 @@ public class DBShot2Procedure {
 			{
 				Entity _shootFrom = entity;
 				World projectileLevel = _shootFrom.field_70170_p;
-				// Spawning is skipped on one side of func_201670_d, but the swap, cooldown and
+				// Spawning is skipped on the client, but the swap, cooldown and
 				// sound below still run there.
 				if (!projectileLevel.func_201670_d()) {
 					// All three projectiles get damage 3 and knockback 2, unlike DBShot1's damage
