@@ -1,5 +1,3 @@
-import java.util.List;
-
 import net.mcreator.enders.muskets.EndersMusketsMod;
 import net.mcreator.enders.muskets.item.BulderbussLoadedItem;
 import net.mcreator.enders.muskets.item.CartrigeItem;
@@ -50,7 +48,6 @@ public class Example {
 			System.out.printf("   shot %s: damage %.1f, knockback %d, speed %.2f%n", shot.func_200600_R().getRegistryName(), shot.func_70242_d(),
 					shot.field_70256_ap, shot.func_213322_ci().func_72433_c());
 		}
-		List<String> played = world.sounds.subList(sounds, world.sounds.size());
-		played.forEach(sound -> System.out.println("   sound " + sound));
+		world.sounds.subList(sounds, world.sounds.size()).forEach(sound -> System.out.println("   sound " + sound));
 	}
 }
