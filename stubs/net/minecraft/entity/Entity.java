@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5 (see README): only what the mod and its example call, doing its plain work.
-// No ticking or physics: an entity keeps its world, place, facing, motion and flags.
+// No ticking or physics: an entity keeps its world, place, facing, motion and sneaking.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -19,7 +19,6 @@ public class Entity {
 	private double z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean sneaking;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -75,7 +74,7 @@ public class Entity {
 		this.sneaking = sneaking;
 	}
 
+	/** Silences the entity; the stand-in plays no entity sounds, so nothing changes. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 }

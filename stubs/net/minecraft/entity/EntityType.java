@@ -5,33 +5,18 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
-
-	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification) {
-		this.factory = factory;
-		this.classification = classification;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
 
+	/** No entity is made from a type here, so the factory and classification go unused. */
 	public static class Builder<T extends Entity> {
-		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
-
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
-			this.factory = factory;
-			this.classification = classification;
-		}
-
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<>(factory, classification);
+			return new EntityType.Builder<>();
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification);
+			return new EntityType<>();
 		}
 	}
 }

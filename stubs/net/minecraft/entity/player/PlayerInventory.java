@@ -13,7 +13,6 @@ public class PlayerInventory implements IInventory {
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
 	/** The selected slot, the one held in the main hand. */
 	public int field_70461_c;
-	public int timesChanged;
 
 	public int func_70302_i_() {
 		return field_70462_a.size();
@@ -46,7 +45,7 @@ public class PlayerInventory implements IInventory {
 		return removed;
 	}
 
+	/** Marks the inventory changed; with no client to update, nothing follows. */
 	public void func_70296_d() {
-		timesChanged++;
 	}
 }
